@@ -99,7 +99,7 @@ class ElevatorModRemakeTest extends ElevatorExample {
         assertEquals(71.0, player.y);
     }
 
-    // A packet more from the client than these would start a cooldown that stops the next ride.
+    // Any packet more from the client would start a cooldown that stops a later ride here.
     @Test
     void theClientSendsFromAnElevatorOncePerDirectionIn250ms() {
         ServerPlayer first = join(level, 67);
@@ -107,7 +107,7 @@ class ElevatorModRemakeTest extends ElevatorExample {
         first.y = 65;
         press(KEYS.f_92089_, 0);
         ServerPlayer second = join(level, 70);
-        KEYS.f_92089_.presses++;
+        KEYS.f_92089_.presses += 2;
         press(KEYS.f_92089_, 0);
         press(KEYS.f_92090_, 0);
         ServerPlayer third = join(level, 64);
