@@ -33,7 +33,7 @@ public class ElevatorExample {
         level.blocks.put(new BlockPos(0, y, 0), block.state);
     }
 
-    // Elevators at 64, 70 and 80 with a solid block at 67 between them, and another over the top one's air.
+    // Elevators at 64, 70 and 80, a solid block at 67, and one at 82 over the top elevator's air.
     public static ServerLevel column() {
         ServerLevel level = new ServerLevel(-64, 320);
         put(level, 64, ModBlocks.ELEVATORS.get(DyeColor.WHITE).get());

@@ -13,7 +13,7 @@ public interface IEventBus {
         return () -> listeners;
     }
 
-    // Subscribes the static methods of a class that carry SubscribeEvent, each to the events that its parameter takes.
+    // Subscribes a class's static SubscribeEvent methods, each to the events its parameter takes.
     default void register(Object target) {
         for (Method method : ((Class<?>) target).getMethods()) {
             if (!method.isAnnotationPresent(SubscribeEvent.class)) continue;

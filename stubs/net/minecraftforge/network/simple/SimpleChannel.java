@@ -21,7 +21,7 @@ public record SimpleChannel(Map<Class<?>, BiConsumer<Object, FriendlyByteBuf>> e
         return new IndexedMessageCodec.MessageHandler<>();
     }
 
-    // Writes the index and the message, reads the index back, and hands the rest to that index's handler with the client's server player as sender.
+    // Writes the index and the message, reads the index back, and hands the rest to its handler as sent by the client's server player.
     public <M> void sendToServer(M message) {
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
         encoders.get(message.getClass()).accept(message, buf);
