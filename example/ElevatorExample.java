@@ -44,7 +44,7 @@ public class ElevatorExample {
         return level;
     }
 
-    // Puts a new player on the block at y, and the client in its place.
+    // Puts a new player, and the client, on the block at y.
     public static ServerPlayer join(ServerLevel level, int y) {
         ServerPlayer player = new ServerPlayer(level, 0.5, y + 1, 0.5);
         Minecraft.m_91087_().f_91074_ = new LocalPlayer(player);

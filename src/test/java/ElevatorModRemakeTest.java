@@ -19,7 +19,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-// Each test has new players, and presses after the client's 250 ms are over.
+// New players each test; presses wait out the client's 250 ms.
 class ElevatorModRemakeTest extends ElevatorExample {
     private final ServerLevel level = column();
 
