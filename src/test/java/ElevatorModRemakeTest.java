@@ -99,7 +99,7 @@ class ElevatorModRemakeTest extends ElevatorExample {
         assertEquals(71.0, player.y);
     }
 
-    // Any packet more from the client would start a cooldown that stops a later ride here.
+    // Any packet more from the client would start a cooldown that stops a later ride.
     @Test
     void theClientSendsFromAnElevatorOncePerDirectionIn250ms() {
         ServerPlayer first = join(level, 67);
