@@ -60,7 +60,7 @@ public class ElevatorUtil {
 
         // A blocked destination plays feedback at the starting elevator. Finding no elevator fails
         // silently.
-        if (!ifDestinationIs_NotSolidBlocks(level, target)) {
+        if (!isDestinationFree(level, target)) {
             playFailFeedback(level, floorPos);
             return;
         }
@@ -91,7 +91,7 @@ public class ElevatorUtil {
      * Checks the two blocks above the target elevator. It passes if both are air, or if both pass
      * the shape test.
      */
-    private static boolean ifDestinationIs_NotSolidBlocks(ServerLevel level, BlockPos elevatorPos) {
+    private static boolean isDestinationFree(ServerLevel level, BlockPos elevatorPos) {
         BlockPos feetPos = elevatorPos.m_7494_();
         BlockPos headPos = elevatorPos.m_6630_(2);
 
