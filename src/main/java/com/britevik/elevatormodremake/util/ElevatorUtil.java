@@ -99,9 +99,9 @@ public class ElevatorUtil {
         BlockState headState = level.m_8055_(headPos);
 
         boolean feetBlockIsAir = feetState.m_60795_();
-        boolean feetBlockIsTransparent = feetState.m_60812_(level, feetPos).m_83281_();
+        boolean feetBlockHasNoCollision = feetState.m_60812_(level, feetPos).m_83281_();
         boolean headBlockIsAir = headState.m_60795_();
-        boolean headBlockIsTransparent = headState.m_60812_(level, headPos).m_83281_();
+        boolean headBlockHasNoCollision = headState.m_60812_(level, headPos).m_83281_();
 
         // both body positions must be air
         if (feetBlockIsAir && headBlockIsAir) {
@@ -109,7 +109,7 @@ public class ElevatorUtil {
         }
 
         // both body positions must not have collision
-        return feetBlockIsTransparent && headBlockIsTransparent;
+        return feetBlockHasNoCollision && headBlockHasNoCollision;
     }
 
     private static BlockPos findNextElevator(ServerLevel level, BlockPos start, int direction) {
